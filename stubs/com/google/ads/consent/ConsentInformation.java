@@ -1,0 +1,19 @@
+// Stand-in for Google's Consent SDK.
+package com.google.ads.consent;
+
+import android.content.Context;
+
+public class ConsentInformation {
+    private static final ConsentInformation instance = new ConsentInformation();
+
+    public static ConsentInformation getInstance(Context context) {
+        return instance;
+    }
+
+    public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
+        listener.onConsentInfoUpdated(ConsentStatus.UNKNOWN);
+    }
+
+    public void setDebugGeography(DebugGeography geography) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google's Consent SDK.
+package com.google.ads.consent;
+
+public enum ConsentStatus {
+    UNKNOWN
+}
