@@ -4,10 +4,8 @@ package com.google.ads.consent;
 import android.content.Context;
 
 public class ConsentInformation {
-    private static final ConsentInformation instance = new ConsentInformation();
-
     public static ConsentInformation getInstance(Context context) {
-        return instance;
+        return new ConsentInformation();
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
