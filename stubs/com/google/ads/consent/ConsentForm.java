@@ -1,4 +1,4 @@
-// Stand-in for Google's Consent SDK: a plain dialog stands for the form.
+// Stand-in for Google's Consent SDK.
 package com.google.ads.consent;
 
 import android.app.AlertDialog;

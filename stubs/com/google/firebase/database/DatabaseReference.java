@@ -24,6 +24,10 @@ public class DatabaseReference {
         listener.onDataChange(new DataSnapshot(nodes.get(path)));
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.get(path).remove(listener);
+    }
+
     // As the database's console: the node's children as a Map, or null to remove it.
     public void setValue(Object value) {
         nodes.put(path, value);

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' interstitial ad: nothing here calls a member of it.
+// Stand-in for Google Mobile Ads' interstitial ad.
 package com.google.android.gms.ads;
 
 public class InterstitialAd {

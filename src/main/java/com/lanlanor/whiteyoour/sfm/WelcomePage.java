@@ -31,6 +31,7 @@ import java.net.URL;
 public class WelcomePage extends AppCompatActivity {
     private ConsentForm Formgdpr;
     private DatabaseReference mDatabase;
+    private ValueEventListener mSendData;
 
 
     @Override
@@ -135,7 +136,7 @@ public class WelcomePage extends AppCompatActivity {
         SharedPreferences.Editor edit = sharedPreferences.edit();
 
 
-        ValueEventListener mSendData = new ValueEventListener() {
+        mSendData = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // This is null when the node is missing or empty. In that case nothing is written
@@ -163,6 +164,12 @@ public class WelcomePage extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mDatabase.removeEventListener(mSendData);
     }
 
     // Back navigation is disabled on this screen

@@ -41,6 +41,9 @@ public class WelcomePageTest {
         node.setValue(null);
         assertEquals("c", prefs.getString("mySource", null));
         assertEquals("d", prefs.getString("ddfdg", null));
+        page.onStop();
+        node.setValue(Map.of("source", "e"));
+        assertEquals("c", prefs.getString("mySource", null));
     }
 
     @Test
