@@ -29,7 +29,7 @@ import java.net.URL;
  * Entry screen: loads the consent form and keeps preferences in step with a database node.
  */
 public class WelcomePage extends AppCompatActivity {
-    private ConsentForm Formgdpr;
+    private ConsentForm gdprForm;
     private DatabaseReference mDatabase;
     private ValueEventListener mSendData;
 
@@ -53,8 +53,8 @@ public class WelcomePage extends AppCompatActivity {
         });
 
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
-        String[] pubisherId = {""};
-        consentInformation.requestConsentInfoUpdate(pubisherId, new ConsentInfoUpdateListener() {
+        String[] publisherIds = {""};
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
 
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
@@ -71,16 +71,16 @@ public class WelcomePage extends AppCompatActivity {
 
 
         // Privacy policy shown inside the GDPR consent form
-        URL temurl = null;
+        URL privacyUrl = null;
         try {
-            temurl = new URL("https://privacy.example/policy");
+            privacyUrl = new URL("https://privacy.example/policy");
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
 
         // The form offers all three choices. The listener shows it only after loading has
         // finished.
-        Formgdpr = new ConsentForm.Builder(this, temurl)
+        gdprForm = new ConsentForm.Builder(this, privacyUrl)
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
@@ -110,7 +110,7 @@ public class WelcomePage extends AppCompatActivity {
                 .build();
 
         // Loading is asynchronous. The form appears later from onConsentFormLoaded, not here.
-        Formgdpr.load();
+        gdprForm.load();
 
         ConsentInformation.getInstance(getApplicationContext())
                 .setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA);
@@ -124,7 +124,7 @@ public class WelcomePage extends AppCompatActivity {
     private void showForm() {
 
 
-        Formgdpr.show();
+        gdprForm.show();
     }
 
 
