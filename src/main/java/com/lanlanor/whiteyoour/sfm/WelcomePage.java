@@ -48,8 +48,7 @@ public class WelcomePage extends AppCompatActivity {
         welcomebtn.setOnClickListener(view -> {
 
 
-            Intent passData = new Intent(getApplicationContext(), St1_first_page_Activity.class);
-            startActivity(passData);
+            startActivity(new Intent(getApplicationContext(), St1_first_page_Activity.class));
         });
 
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
